@@ -14,7 +14,7 @@ public class ServiceConfigEntryRepresentation extends Representation {
     ServiceConfigEntryRepresentation() {
     }
     
-    // The value can only be set here, since it has no setter.
+    // The value can also be set later through setValue.
     public ServiceConfigEntryRepresentation(final String pStringKey, final String pEntryValue) {
     	aStringKey = pStringKey;
         aValue = pEntryValue;
@@ -35,5 +35,9 @@ public class ServiceConfigEntryRepresentation extends Representation {
     public String getValue() {
         return aValue;
     }
+
+	public void setValue(final String pValue) {
+		this.aValue = pValue;
+	}
     
 }
