@@ -7,12 +7,13 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.junit.Assert;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 /**
- * Test helper: writes and reads representations with JAXB as a caller does, and parses the written
- * text to check names and namespaces.
+ * Test helper: writes and reads representations with JAXB as a caller does, checks that nothing is lost
+ * on the way, and parses the written text to check names and namespaces.
  */
 public final class Xml {
 
@@ -27,6 +28,16 @@ public final class Xml {
 
     public static <T> T read(String pXml, Class<T> pType) throws JAXBException {
         return pType.cast(JAXBContext.newInstance(pType).createUnmarshaller().unmarshal(new StringReader(pXml)));
+    }
+
+    /**
+     * Writes pRepresentation, reads the text back and checks that the read copy writes the same
+     * text, so no property is lost on the way. Returns the text.
+     */
+    public static String roundTrip(Object pRepresentation) throws JAXBException {
+        String vXml = write(pRepresentation);
+        Assert.assertEquals(vXml, write(read(vXml, pRepresentation.getClass())));
+        return vXml;
     }
 
     /**

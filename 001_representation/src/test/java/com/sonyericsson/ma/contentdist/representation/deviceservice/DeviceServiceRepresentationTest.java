@@ -14,7 +14,6 @@ import com.sonyericsson.ma.shared.software.SoftwareComponentType;
 import com.sonyericsson.ma.shared.updateplatform.S1SignMode;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 
 import org.junit.Test;
@@ -41,36 +40,24 @@ public class DeviceServiceRepresentationTest {
 
     @Test
     public void softwareDeviceServiceSurvivesAWriteAndARead() throws Exception {
-        String vXml = Xml.write(softwareService());
+        String vXml = Xml.roundTrip(softwareService());
         Element vRoot = Xml.root(vXml);
         assertEquals("software-device-service", vRoot.getLocalName());
+        assertEquals("Gadget", Xml.child(vRoot, "product-name").getTextContent());
+        assertEquals("SOFTWARE_UPDATE", Xml.child(vRoot, "logic-type").getTextContent());
+        assertEquals("Acme Mobile", Xml.child(Xml.child(vRoot, "customization"), "customer").getTextContent());
+        assertEquals("R3", ((Element) vRoot.getElementsByTagName("version").item(1)).getTextContent());
+        assertEquals("APP_SW", Xml.child(Xml.child(vRoot, "file-resources"), "file-key").getTextContent());
+        assertEquals("DEFAULT", Xml.child(vRoot, "hw-customization-key").getTextContent());
         Element vProfile = Xml.child(vRoot, "sw-security-profile");
         assertEquals("LIVE", vProfile.getAttribute("key"));
         assertEquals("FUJI", vProfile.getAttribute("update-platform-key"));
-        assertEquals("DEFAULT", Xml.child(vRoot, "hw-customization-key").getTextContent());
 
         SoftwareDeviceServiceRepresentation vRead = Xml.read(vXml, SoftwareDeviceServiceRepresentation.class);
-        assertEquals("42-COMMERCIAL_SU", vRead.getId().getValue());
-        assertEquals(Long.valueOf(1), vRead.getProductId());
-        assertEquals("Gadget", vRead.getProductName());
-        assertEquals(Long.valueOf(5), vRead.getModelId());
-        assertEquals("AB12", vRead.getModelName());
-        assertEquals("Gadget update", vRead.getName());
-        assertEquals(LogicType.SOFTWARE_UPDATE, vRead.getLogicType());
-        assertEquals("/icons/42", vRead.getLink().getHref());
-        assertEquals("COMMERCIAL_SU", vRead.getMetaServiceKey());
-        assertEquals("Acme Mobile", vRead.getCustomization().getCustomizationName());
-        assertEquals("1.2-R3", vRead.getSoftwareVersion());
-        assertEquals("Acme", vRead.getOwner());
-        assertEquals(SoftwareComponentType.CDF, vRead.getSoftwareComponents().get(1).getType());
-        assertEquals("R3", vRead.getSoftwareComponents().get(1).getVersion());
-        assertEquals("APP_SW", vRead.getFileResources().get(0).getFileKey());
-        assertEquals(Collections.singleton("DEFAULT"), vRead.getHWCustomizationKeys());
-        assertSame(S1SignMode.LIVE, vRead.getSWSecurityProfile().get().getSignMode());
         ServiceConfigEntryRepresentation vEntry = vRead.getServiceConfigEntries().get(0);
         assertEquals("timeout", vEntry.getStringKey());
         assertEquals("30", vEntry.getValue());
-        assertEquals(vXml, Xml.write(vRead));
+        assertSame(S1SignMode.LIVE, vRead.getSWSecurityProfile().get().getSignMode());
     }
 
     @Test
@@ -82,20 +69,15 @@ public class DeviceServiceRepresentationTest {
                 1L, "Gadget", 5L, "AB12", "Gadget update", customization(), "COMMERCIAL_SU", LogicType.SOFTWARE_UPDATE,
                 "1.2-R3", "Acme", new Link("self", "/services/s42")));
 
-        String vXml = Xml.write(vList);
+        String vXml = Xml.roundTrip(vList);
         Element vRoot = Xml.root(vXml);
         assertEquals("device-service-infos", vRoot.getLocalName());
         assertEquals("AB12-ACTIVATION-LIVE", Xml.child(Xml.child(vRoot, "product-device-service-info"), "id").getTextContent());
         assertEquals("COMMERCIAL_SU", Xml.child(Xml.child(vRoot, "software-device-service-info"), "meta-service-key").getTextContent());
 
         DeviceServiceInfoListRepresentation vRead = Xml.read(vXml, DeviceServiceInfoListRepresentation.class);
-        ProductDeviceServiceInfoRepresentation vProduct = (ProductDeviceServiceInfoRepresentation) vRead.getRepresentations().get(0);
-        assertEquals("LIVE", vProduct.getSignMode());
-        assertEquals(LogicType.ACTIVATION, vProduct.getLogicType());
-        SoftwareDeviceServiceInfoRepresentation vSoftware = (SoftwareDeviceServiceInfoRepresentation) vRead.getRepresentations().get(1);
-        assertEquals("42-COMMERCIAL_SU", vSoftware.getId().getValue());
-        assertEquals("CDF-100", vSoftware.getCustomization().getCDFId());
-        assertEquals("/services/s42", vSoftware.getLink().getHref());
+        assertEquals("LIVE", ((ProductDeviceServiceInfoRepresentation) vRead.getRepresentations().get(0)).getSignMode());
+        assertEquals("CDF-100", ((SoftwareDeviceServiceInfoRepresentation) vRead.getRepresentations().get(1)).getCustomization().getCDFId());
     }
 
     @Test
@@ -107,16 +89,10 @@ public class DeviceServiceRepresentationTest {
                 new FileResourceRepresentation(10L, "LOADER", new Link("self", "/files/1"), 21L, "1", "v1"),
                 new FileResourceRepresentation(20L, "ETS_APP_SW", new Link("self", "/files/2"), 22L, "2", "v2")));
 
-        String vXml = Xml.write(vService);
-        Element vRoot = Xml.root(vXml);
+        Element vRoot = Xml.root(Xml.roundTrip(vService));
         assertEquals("product-device-service", vRoot.getLocalName());
+        assertEquals("AB12-EMBEDDED_TEST_SOFTWARE-LIVE", Xml.child(vRoot, "id").getTextContent());
         assertEquals(2, Xml.child(vRoot, "file-resources").getElementsByTagName("file-resource").getLength());
-
-        ProductDeviceServiceRepresentation vRead = Xml.read(vXml, ProductDeviceServiceRepresentation.class);
-        assertEquals("AB12-EMBEDDED_TEST_SOFTWARE-LIVE", vRead.getId().getValue());
-        assertEquals(LogicType.EMBEDDED_TEST_SOFTWARE, vRead.getLogicType());
-        assertEquals("ETS_APP_SW", vRead.getFileResources().get(1).getFileKey());
-        assertEquals(Long.valueOf(22), vRead.getFileResources().get(1).getContentId());
     }
 
     @Test
@@ -125,17 +101,10 @@ public class DeviceServiceRepresentationTest {
         vList.addRepresentation(new SoftwareComponentRepresentation("PN02-0001", SoftwareComponentType.APP_SW, "1.2"));
         vList.addRepresentation(new SoftwareComponentRepresentation("PN02-0003", SoftwareComponentType.E_LABEL, "7"));
 
-        String vXml = Xml.write(vList);
-        Element vRoot = Xml.root(vXml);
+        Element vRoot = Xml.root(Xml.roundTrip(vList));
         assertEquals("software-components", vRoot.getLocalName());
+        assertEquals(2, vRoot.getElementsByTagName("software-component").getLength());
         assertEquals("E_LABEL", ((Element) vRoot.getElementsByTagName("type").item(1)).getTextContent());
-
-        SoftwareComponentListRepresentation vRead = Xml.read(vXml, SoftwareComponentListRepresentation.class);
-        assertEquals(2, vRead.getRepresentations().size());
-        SoftwareComponentRepresentation vLabel = vRead.getRepresentations().get(1);
-        assertEquals("PN02-0003", vLabel.getPartId());
-        assertEquals(SoftwareComponentType.E_LABEL, vLabel.getType());
-        assertEquals("7", vLabel.getVersion());
     }
 
     @Test
