@@ -31,6 +31,7 @@ public class FileChunkRepresentation extends Representation {
     private Long aSize;
     private String aContentMD5;
     private Long aChunkNumber;
+    private String aFileType;
 
     FileChunkRepresentation() {
         // Required by JAXB
@@ -92,7 +93,7 @@ public class FileChunkRepresentation extends Representation {
      */
     @SuppressWarnings("hiding")
     public void setFileType(String pFileType) {
-        this.aContentMD5 = pFileType;
+        this.aFileType = pFileType;
     }
 
     /**

@@ -15,6 +15,7 @@ public class FileRepresentationTest {
         FileChunkListRepresentation vList = new FileChunkListRepresentation();
         vList.setContentId(77L);
         FileChunkRepresentation vFirst = new FileChunkRepresentation(6541L, "bWQ1LW9uZQ==", new Link("self", "/files/14/1"), 1L);
+        vFirst.setFileType("LOADER");
         vList.addFileChunkRepresentation(vFirst);
         vList.addFileChunkRepresentation(vFirst);
         vList.addFileChunkRepresentation(new FileChunkRepresentation(6546L, "bWQ1LXR3bw==", new Link("self", "/files/14/2"), 2L));
