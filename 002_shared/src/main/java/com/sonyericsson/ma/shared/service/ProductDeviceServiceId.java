@@ -59,9 +59,9 @@ public class ProductDeviceServiceId {
 
     public static ProductDeviceServiceId deserialize(String pData) {
         // split takes a regex, so the separator is escaped. Fewer than three pieces throws
-        // ArrayIndexOutOfBoundsException; split drops trailing empty pieces, and pieces past the
-        // third are ignored.
-        String[] vSplit = pData.split("\\" + SEPARATOR);
+        // ArrayIndexOutOfBoundsException; the limit -1 keeps trailing empty pieces, and pieces
+        // past the third are ignored.
+        String[] vSplit = pData.split("\\" + SEPARATOR, -1);
 
         String vModelName = vSplit[0];
         String vLogicType = vSplit[1];

@@ -77,19 +77,19 @@ public class SoftwareDeviceServiceId {
     }
 
     /**
-     * Splits on every hyphen. "42-ABC-X1-Y2" gives id 42, key "ABC" and a part id "X1-Y2" rebuilt
-     * from the third and fourth pieces. Long.valueOf throws NumberFormatException if the first
+     * Splits on the first two hyphens. "42-ABC-X1-Y2" gives id 42, key "ABC" and a part id "X1-Y2",
+     * the rest of the text. Long.valueOf throws NumberFormatException if the first
      * piece is not a number.
      */
     public static SoftwareDeviceServiceId deserialize(final String pData) {
 
         SoftwareDeviceServiceId vServiceIdToReturn = null;
-        String[] vSplit = pData.split("\\-");
+        String[] vSplit = pData.split("\\-", 3);
         Long vId = Long.valueOf(vSplit[0]);
         KeyString vMetaServiceKey = new KeyString(vSplit[1]);
 
         if (vSplit.length > 2) {
-            String vSalesItemPartId = vSplit[2] + "-" + vSplit[3];
+            String vSalesItemPartId = vSplit[2];
             vServiceIdToReturn = new SoftwareDeviceServiceId(vId, vMetaServiceKey, vSalesItemPartId);
         } else {
             vServiceIdToReturn = new SoftwareDeviceServiceId(vId, vMetaServiceKey);

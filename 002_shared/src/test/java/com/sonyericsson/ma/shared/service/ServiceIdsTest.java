@@ -17,6 +17,13 @@ public class ServiceIdsTest {
         assertEquals("AB12", vRead.getModelName());
         assertEquals("CUSTOMIZE", vRead.getLogicType());
         assertEquals("LIVE", vRead.getSignModeKey());
+
+        vRead = ProductDeviceServiceId.deserialize(new ProductDeviceServiceId().serialize());
+        assertEquals("", vRead.getModelName());
+        assertEquals("", vRead.getSignModeKey());
+        vRead = ProductDeviceServiceId.deserialize(new ProductDeviceServiceId("AB12", "CUSTOMIZE", "").serialize());
+        assertEquals("CUSTOMIZE", vRead.getLogicType());
+        assertEquals("", vRead.getSignModeKey());
     }
 
     @Test
@@ -34,5 +41,8 @@ public class ServiceIdsTest {
         assertEquals(Long.valueOf(7), vRead.getSoftwarePackageId());
         assertEquals(new KeyString("PRE_RELEASE_MCL"), vRead.getMetaServiceKey());
         assertNull(vRead.getSalesItemPartId());
+
+        assertEquals("PN01", SoftwareDeviceServiceId.deserialize("42-COMMERCIAL_SU-PN01").getSalesItemPartId());
+        assertEquals("PN01-0002-03", SoftwareDeviceServiceId.deserialize("42-COMMERCIAL_SU-PN01-0002-03").getSalesItemPartId());
     }
 }
