@@ -60,9 +60,7 @@ public class SoftwareDeviceServiceId {
 
         // Package id 42, key "ABC" and no part id give "42-ABC". With part id "X1-Y2" the result
         // is "42-ABC-X1-Y2".
-        StringBuilder vBuilder = null;
-
-        vBuilder = new StringBuilder(aSoftwarePackageId.toString());
+        StringBuilder vBuilder = new StringBuilder(aSoftwarePackageId.toString());
         vBuilder.append(SEPARATOR);
         vBuilder.append(aMetaServiceKey.getValue());
 

@@ -79,22 +79,18 @@ public abstract class Android extends UpdatePlatform {
     private static SoftwarePackageDefinition createSoftwarePackageDefinition(final boolean pIncludeMSCDF,
         final boolean pELabel) {
 
-        final boolean vIncludeMSCDF = pIncludeMSCDF;
-        final boolean vElabel = pELabel;
         // Software packages hold APP_SW and CDF components. Their files are APP_SW and FSP, both
         // mandatory, followed by E_LABEL when enabled.
         final List<SoftwareComponentItem> vSwComponents = Arrays.asList(
             new SoftwareComponentItem(SoftwareComponentType.APP_SW),
                 new SoftwareComponentItem(SoftwareComponentType.CDF));
 
-        List<FileItem> vTempList = new ArrayList<FileItem>();
-        vTempList.add(new FileItem(AndroidFileKey.APP_SW, Requiredness.MANDATORY));
-        vTempList.add(new FileItem(AndroidFileKey.FSP, Requiredness.MANDATORY));
-        if (vElabel) {
-            vTempList.add(new FileItem(AndroidFileKey.E_LABEL, Requiredness.OPTIONAL));
+        final List<FileItem> vFiles = new ArrayList<FileItem>();
+        vFiles.add(new FileItem(AndroidFileKey.APP_SW, Requiredness.MANDATORY));
+        vFiles.add(new FileItem(AndroidFileKey.FSP, Requiredness.MANDATORY));
+        if (pELabel) {
+            vFiles.add(new FileItem(AndroidFileKey.E_LABEL, Requiredness.OPTIONAL));
         }
-
-        final List<FileItem> vFiles = vTempList;
 
         return new SoftwarePackageDefinition() {
 
@@ -113,7 +109,7 @@ public abstract class Android extends UpdatePlatform {
             @Override
             public boolean includeMSCDF() {
 
-                return vIncludeMSCDF;
+                return pIncludeMSCDF;
             }
         };
     }
@@ -125,7 +121,6 @@ public abstract class Android extends UpdatePlatform {
     private static SoftwarePackageDefinition createMSCDFSoftwarePackageDefinition(
         final boolean pIncludeMSCDF) {
 
-        final boolean vIncludeMSCDF = pIncludeMSCDF;
         final List<SoftwareComponentItem> vSwComponents = Arrays
             .asList(new SoftwareComponentItem(SoftwareComponentType.MS_CDF));
         final List<FileItem> vFiles = Arrays.asList(new FileItem(AndroidFileKey.MS_CDF, Requiredness.MANDATORY));
@@ -147,7 +142,7 @@ public abstract class Android extends UpdatePlatform {
             @Override
             public boolean includeMSCDF() {
 
-                return vIncludeMSCDF;
+                return pIncludeMSCDF;
             }
         };
     }

@@ -89,10 +89,9 @@ public class Dummy extends UpdatePlatform {
     @Override
     public SoftwarePackageDefinition getSoftwarePackageDefinition(CustomizationType pCustomizationType) {
 
-        SoftwarePackageDefinition vSoftwarePackageDefinition = null;
         // The standard definition applies to every customization type other than MS_CDF, including
         // null.
-        vSoftwarePackageDefinition = createSoftwarePackageDefinition();
+        SoftwarePackageDefinition vSoftwarePackageDefinition = createSoftwarePackageDefinition();
         if (pCustomizationType == CustomizationType.MS_CDF) {
             vSoftwarePackageDefinition = createMSCDFSoftwarePackageDefinition();
         }

@@ -185,8 +185,7 @@ public abstract class UpdatePlatform {
         Map<LogicType, ServiceDefinition> vTypes = aServiceDefinitions.get(pSignMode);
         Set<LogicType> vLogicTypes = new HashSet<LogicType>();
         for (Map.Entry<LogicType, ServiceDefinition> entry : vTypes.entrySet()) {
-            LogicType key = entry.getKey();
-            vLogicTypes.add(key);
+            vLogicTypes.add(entry.getKey());
         }
 
         return vLogicTypes;
