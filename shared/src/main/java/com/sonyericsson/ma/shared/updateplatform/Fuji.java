@@ -68,12 +68,12 @@ public class Fuji extends Android {
                 vFileKeys.add(AndroidFileKey.BOOT);
                 vFileKeys.add(AndroidFileKey.BOOT_CONFIG);
 
-                ServiceDefinition vSUCR1 = new ServiceDefinition(LogicType.SOFTWARE_UPDATE_CONTENT_REFRESH,
+                ServiceDefinition vSUCRTest = new ServiceDefinition(LogicType.SOFTWARE_UPDATE_CONTENT_REFRESH,
                         vFileKeys);
-                ServiceDefinition vSU1 = new ServiceDefinition(LogicType.SOFTWARE_UPDATE, vFileKeys);
-                ServiceDefinition vMCL1 = new ServiceDefinition(LogicType.MEM_STICK_CONTENT_LOAD, vFileKeys);
+                ServiceDefinition vSUTest = new ServiceDefinition(LogicType.SOFTWARE_UPDATE, vFileKeys);
+                ServiceDefinition vMCLTest = new ServiceDefinition(LogicType.MEM_STICK_CONTENT_LOAD, vFileKeys);
 
-                return Arrays.asList(new ServiceDefinition[] { vSUCR1, vSU1, vMCL1 });
+                return Arrays.asList(new ServiceDefinition[] { vSUCRTest, vSUTest, vMCLTest });
             // Reached only by an S1SignMode constant not handled above.
             default:
                 throw new UpdatePlatformException("Unknown signmode: " + vS1SignMode);

@@ -27,8 +27,8 @@ class MSCDFVersionInfo implements VersionInfo {
         // Ordering is String.compareTo on the revision text, so "R10" sorts before "R9". Anything
         // other than an MSCDFVersionInfo, including null, throws.
         if (pVersionInfo instanceof MSCDFVersionInfo) {
-            MSCDFVersionInfo vAndroidRevisionInfo = (MSCDFVersionInfo) pVersionInfo;
-            return aRevision.compareTo(vAndroidRevisionInfo.aRevision);
+            MSCDFVersionInfo vMSCDFVersionInfo = (MSCDFVersionInfo) pVersionInfo;
+            return aRevision.compareTo(vMSCDFVersionInfo.aRevision);
         }
         else {
             throw new UpdatePlatformException("Can't compare MSCDF revision with:" + pVersionInfo);
